@@ -83,8 +83,8 @@ public class Mk1ArmorTickProcedureProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 1, (false), (false)));
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_BOOTS.get()
-				&& (entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_CHESTPLATE.get()) {
+		if ((entity instanceof LivingEntity _livEnt48 ? _livEnt48.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_BOOTS.get()
+				&& (entity instanceof LivingEntity _livEnt50 ? _livEnt50.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_CHESTPLATE.get()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 10, 1, (false), (false)));
 			}
@@ -95,8 +95,8 @@ public class Mk1ArmorTickProcedureProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 2, (false), (false)));
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt60 ? _livEnt60.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_BOOTS.get()
-				&& (entity instanceof LivingEntity _livEnt62 ? _livEnt62.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_LEGGINGS.get()) {
+		if ((entity instanceof LivingEntity _livEnt60 ? _livEnt60.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_BOOTS.get()
+				&& (entity instanceof LivingEntity _livEnt62 ? _livEnt62.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_LEGGINGS.get()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				_entity.m_7292_(new MobEffectInstance((MobEffect) ForgedReactorModMobEffects.ARMOR_WEIGHT.get(), 10, 3, (false), (false)));
 			}
@@ -104,7 +104,7 @@ public class Mk1ArmorTickProcedureProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 2, (false), (false)));
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt69 ? _livEnt69.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_BOOTS.get()
+		if ((entity instanceof LivingEntity _livEnt69 ? _livEnt69.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_BOOTS.get()
 				&& (entity instanceof LivingEntity _livEnt71 ? _livEnt71.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_HELMET.get()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				_entity.m_7292_(new MobEffectInstance((MobEffect) ForgedReactorModMobEffects.ARMOR_WEIGHT.get(), 10, 3, (false), (false)));
@@ -113,7 +113,7 @@ public class Mk1ArmorTickProcedureProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 2, (false), (false)));
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt78 ? _livEnt78.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_LEGGINGS.get()
+		if ((entity instanceof LivingEntity _livEnt78 ? _livEnt78.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_LEGGINGS.get()
 				&& ((entity instanceof LivingEntity _livEnt80 ? _livEnt80.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_HELMET_OPEN_HELMET.get()
 						|| (entity instanceof LivingEntity _livEnt83 ? _livEnt83.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == ForgedReactorModItems.MK_1_IRON_ARMOR_HELMET.get())) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {

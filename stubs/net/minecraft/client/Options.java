@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Options.
+package net.minecraft.client;
+
+public class Options {
+	private CameraType cameraType = CameraType.FIRST_PERSON;
+
+	public CameraType m_92176_() { return cameraType; }
+	public void m_92157_(CameraType cameraType) { this.cameraType = cameraType; }
+}

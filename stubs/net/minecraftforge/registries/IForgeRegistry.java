@@ -1,0 +1,15 @@
+// Stand-in for a Forge registry.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class IForgeRegistry<V> {
+	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+
+	public void register(ResourceLocation key, V value) { values.put(key, value); }
+	public V getValue(ResourceLocation key) { return values.get(key); }
+	public ResourceLocation getKey(V value) {
+		return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+}
