@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerModel.
+// Stand-in for Minecraft's PlayerModel: its pieces in the order Kleiders' renderer counts them.
 package net.minecraft.client.model;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for a player's connection.
+// Stand-in for a player's connection: teleports; no networking.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.*;

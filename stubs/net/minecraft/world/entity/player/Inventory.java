@@ -1,4 +1,4 @@
-// Stand-in for a player's Inventory.
+// Stand-in for a player's Inventory: armour 0 feet, 1 legs, 2 chest, 3 head.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
