@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's ItemStack; is(tag) reads data/<ns>/tags/items/<path>.json as a data pack would.
+// Stand-in for Minecraft's ItemStack; is(tag) reads data/<ns>/tags/items/<path>.json once, as a data pack would.
 package net.minecraft.world.item;
 
 import java.io.*;
+import java.util.*;
 import javax.annotation.*;
 import com.google.gson.*;
 import net.minecraft.nbt.*;
@@ -13,6 +14,7 @@ import net.minecraftforge.registries.*;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	private static final Map<TagKey<Item>, JsonArray> TAGS = new HashMap<>();
 	private final Item item;
 	private int count;
 	private int damage;
@@ -29,8 +31,10 @@ public final class ItemStack {
 	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
 
 	public boolean m_204117_(TagKey<Item> tag) {
-		InputStream in = ItemStack.class.getClassLoader().getResourceAsStream("data/" + tag.location().namespace() + "/tags/items/" + tag.location().path() + ".json");
-		return in != null && JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values").contains(new JsonPrimitive(String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_()))));
+		return TAGS.computeIfAbsent(tag, key -> {
+			InputStream in = ItemStack.class.getClassLoader().getResourceAsStream("data/" + key.location().namespace() + "/tags/items/" + key.location().path() + ".json");
+			return in == null ? new JsonArray() : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values");
+		}).contains(new JsonPrimitive(String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_()))));
 	}
 
 	public CompoundTag m_41784_() {
