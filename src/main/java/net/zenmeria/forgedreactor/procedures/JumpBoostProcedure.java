@@ -25,7 +25,6 @@ public class JumpBoostProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean jumpboostcooldown = false;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("ironman:enablemk1flightboost")))) {
 			{
 				Entity _ent = entity;

@@ -12,9 +12,6 @@ public class Mk2OverlayDisplayOverlayInGameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double e = 0;
-		String power = "";
-		String maxPower = "";
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 				.m_204117_(ItemTags.create(new ResourceLocation("ironman:enableenergy")))) {
 			// Energy-enabled helmets only show the HUD while they still hold power

@@ -2,7 +2,6 @@ package net.zenmeria.forgedreactor.procedures;
 
 import com.kleiders.kleidersplayerrenderer.KleidersIgnoreCancel;
 import com.kleiders.kleidersplayerrenderer.KleidersSkinRenderer;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 import javax.annotation.Nullable;
 
@@ -43,12 +42,9 @@ public class RenderRepulsorAttackedModelsProcedure {
 			EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(),
 					mc.m_167973_(), mc.f_91062_);
 			LivingEntity renderedEntity = renderEvent.getEntity();
-			PlayerRenderer playerRenderer = null;
-			PoseStack matrixStack = renderEvent.getPoseStack();
 			if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 				ResourceLocation texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
 				KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context, (renderedEntity instanceof AbstractClientPlayer ? ((AbstractClientPlayer) renderedEntity).m_108564_().equals("slim") : false), texture);
-				KleidersSkinRenderer renderer = emptyRenderer;
 				emptyRenderer.clearLayers();
 				emptyRenderer.m_7392_((AbstractClientPlayer) renderEvent.getEntity(), renderEvent.getEntity().m_146908_(), renderEvent.getPartialTick(), renderEvent.getPoseStack(),
 						renderEvent.getMultiBufferSource(), renderEvent.getPackedLight());
