@@ -10,9 +10,4 @@ public class CompoundTag {
 	public void m_128347_(String key, double value) { tags.put(key, value); }
 	public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean value && value; }
 	public void m_128379_(String key, boolean value) { tags.put(key, value); }
-	public CompoundTag m_6426_() {
-		CompoundTag copy = new CompoundTag();
-		copy.tags.putAll(tags);
-		return copy;
-	}
 }

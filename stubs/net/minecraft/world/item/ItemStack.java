@@ -43,13 +43,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public ItemStack m_41777_() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		copy.tag = tag == null ? null : tag.m_6426_();
-		return copy;
-	}
-
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 	public void m_41764_(int count) { this.count = count; }
 	public void m_41774_(int decrement) { count -= decrement; }

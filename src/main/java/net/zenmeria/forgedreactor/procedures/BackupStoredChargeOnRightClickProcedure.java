@@ -66,7 +66,7 @@ public class BackupStoredChargeOnRightClickProcedure {
 					event.setResult(Event.Result.DENY);
 				}
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(Items.f_42451_).m_41777_();
+					ItemStack _setstack = new ItemStack(Items.f_42451_);
 					_setstack.m_41764_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() - 1));
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.zenmeria.forgedreactor.init.ForgedReactorModItems;
 import net.zenmeria.forgedreactor.init.ForgedReactorModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -51,7 +50,7 @@ public class RandomSparkTimerProcedure {
 			}
 			if (entity.getPersistentData().m_128459_("SparkTimer") == 0) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ForgedReactorModParticleTypes.ELECTRICITY_SPARK.get()),
+					_level.m_8767_(ForgedReactorModParticleTypes.ELECTRICITY_SPARK.get(),
 							x + Mth.m_216271_(RandomSource.m_216327_(), 0, 0), y + Mth.m_216271_(RandomSource.m_216327_(), 0, 1), z + Mth.m_216271_(RandomSource.m_216327_(), 0, 0),
 							Mth.m_216271_(RandomSource.m_216327_(), 1, 7), 0, 0, 0, 0.2);
 				if (world instanceof Level _level) {

@@ -13,7 +13,7 @@ public class RepulsorBeamProjectileHitsPlayerProcedure {
 		if (entity == null)
 			return;
 		entity.getPersistentData().m_128379_("repulsed", true);
-		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("forged_reactor:repulsor_damage")))), (float) 2);
+		entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("forged_reactor:repulsor_damage")))), 2);
 		// Clear the repulsed state after 30 ticks
 		ForgedReactorMod.queueServerWork(30, () -> {
 			entity.getPersistentData().m_128379_("repulsed", false);
