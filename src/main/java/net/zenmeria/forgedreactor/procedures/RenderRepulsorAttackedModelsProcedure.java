@@ -35,7 +35,7 @@ public class RenderRepulsorAttackedModelsProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getPersistentData().m_128471_("repulsed") == true) {
+		if (entity.getPersistentData().m_128471_("repulsed")) {
 			RenderLivingEvent renderEvent = (RenderLivingEvent) event;
 			Minecraft mc = Minecraft.m_91087_();
 			EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
