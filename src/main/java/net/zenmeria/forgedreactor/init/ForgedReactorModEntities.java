@@ -22,7 +22,7 @@ public class ForgedReactorModEntities {
 	public static final RegistryObject<EntityType<Mk7SuitEntity>> MK_7_SUIT = register("mk_7_suit", EntityType.Builder.<Mk7SuitEntity>m_20704_(Mk7SuitEntity::new, MobCategory.MISC));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

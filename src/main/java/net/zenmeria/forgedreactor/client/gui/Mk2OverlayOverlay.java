@@ -20,7 +20,7 @@ public class Mk2OverlayOverlay {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (Mk2OverlayDisplayOverlayInGameProcedure.execute(entity)) {
 			event.getGuiGraphics().m_280163_(new ResourceLocation("forged_reactor:textures/screens/mk2_overlay.png"), 0, 0, 0, 0, w, h, w, h);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, YLevelReturnProcedure.execute(entity), w / 2 + -200, h / 2 + 100, RedYLevelDisplayProcedure.execute(entity) ? -65536 : -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, YLevelReturnProcedure.execute(entity), w / 2 - 200, h / 2 + 100, RedYLevelDisplayProcedure.execute(entity) ? -65536 : -1, false);
 		}
 	}
 }
